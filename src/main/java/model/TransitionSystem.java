@@ -36,18 +36,18 @@ public final class TransitionSystem {
 	 *  Zustände ohne zufällige Nachfolger erhalten eine Schleife auf sich selbst. */
     public static TransitionSystem random(int states) {
         HashMap<Integer,BitSet> transitions = new HashMap<>();
-		double grad =2.0 * Math.log(states) / states;
+		double edgeProbability =2.0 * Math.log(states) / states;
         for(int m = 0; m < states; m++){
             BitSet t = new BitSet();
             transitions.put(m, t);
-            boolean ein = false;
+            boolean hasSuccessor = false;
             for(int n = 0; n < states; n++){
-                if(random.nextDouble()<grad){
+                if(random.nextDouble()<edgeProbability){
                     t.set(n);
-                    ein = true;
+                    hasSuccessor = true;
                 }
             }
-            if(!ein){
+            if(!hasSuccessor){
                 t.set(m);
             }
         }
