@@ -23,9 +23,7 @@ public abstract class Formula {
 			case 0:
 				return new True();
 			case 1:
-				char c = (char)('a'+RANDOM.nextInt(5));
-				String s = ""+c;
-				return new AtomicProposition(s);
+				return new AtomicProposition(""+(char)('a'+RANDOM.nextInt(5)));
 			default:
 				throw new IllegalArgumentException("Illegal argument for switch in base case");
 			}
@@ -34,9 +32,7 @@ public abstract class Formula {
 			case 0:
 				return new True();
             case 1:
-                char c = (char)('a'+RANDOM.nextInt(5));
-                String s = ""+c;
-                return new AtomicProposition(s);
+                return new AtomicProposition(""+(char)('a'+RANDOM.nextInt(5)));
             case 2:
 				return new Not(Formula.random(depth-1));
 			case 3:
